@@ -26,7 +26,8 @@ public class class_1299<T extends class_1297> {
     }
 
     public String getTranslationKey() {
-        return "entity." + getId().namespace() + "." + getId().path();
+        class_2960 id = getId();
+        return "entity." + id.namespace() + "." + id.path();
     }
 
     public interface Factory<T extends class_1297> {
