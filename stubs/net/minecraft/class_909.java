@@ -1,19 +1,19 @@
-// Stand-in for Minecraft 1.21.1's BipedEntityRenderer (class_909). Nothing is drawn: the renderer
-// keeps its model, shadow radius and features, and answers its texture.
+// Stand-in for Minecraft 1.21.1's BipedEntityRenderer (class_909), over its mob renderer (class_927)
+// and LivingEntityRenderer. Nothing is drawn: the renderer keeps its model and features, and answers
+// its texture, shadow radius and label.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class class_909<T extends class_1308, M extends class_572<T>> {
+public abstract class class_909<T extends class_1308, M extends class_572<T>> extends LivingEntityRenderer<T> {
     private final M model;
-    private final float shadowRadius;
     private final List<class_970<?, ?, ?>> features = new ArrayList<>();
 
     protected class_909(class_5617.class_5618 context, M model, float shadowRadius) {
+        super(shadowRadius);
         this.model = model;
-        this.shadowRadius = shadowRadius;
     }
 
     public M getModel() {
@@ -28,14 +28,11 @@ public abstract class class_909<T extends class_1308, M extends class_572<T>> {
         return features.add(feature);
     }
 
-    public abstract class_2960 method_3931(T entity);
-
-    protected float method_55833(class_1308 mob) {
-        return shadowRadius;
+    protected float method_55833(T mob) {
+        return super.method_55832(mob);
     }
 
-    /** No entity here has a custom name, so no label is drawn. */
-    protected boolean method_4071(class_1308 mob) {
-        return false;
+    protected boolean method_4071(T mob) {
+        return super.method_4055(mob);
     }
 }

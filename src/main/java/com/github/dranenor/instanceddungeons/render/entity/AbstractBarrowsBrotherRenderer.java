@@ -4,9 +4,6 @@ import com.github.dranenor.instanceddungeons.entity.mob.AbstractBarrowsBrotherEn
 import com.github.dranenor.instanceddungeons.render.entity.model.BarrowsBrotherModel;
 
 import net.fabricmc.api.EnvType;
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_909;
@@ -33,20 +30,20 @@ public abstract class AbstractBarrowsBrotherRenderer<T extends AbstractBarrowsBr
         return TEXTURE;
     }
 
-    // Bridges that cast to the mob type and delegate to the superclass
-    protected float method_55832(class_1309 arg) {
-        return super.method_55833((class_1308) (Object) arg);
+    // The living-entity and entity-level shadow radius and label are the mob renderer's
+    protected float method_55832(T arg) {
+        return super.method_55833(arg);
     }
 
-    protected boolean method_4055(class_1309 arg) {
-        return super.method_4071((class_1308) (Object) arg);
+    protected boolean method_4055(T arg) {
+        return super.method_4071(arg);
     }
 
-    protected float method_55831(class_1297 arg) {
-        return super.method_55833((class_1308) (Object) arg);
+    protected float method_55831(T arg) {
+        return super.method_55833(arg);
     }
 
-    protected boolean method_3921(class_1297 arg) {
-        return super.method_4071((class_1308) (Object) arg);
+    protected boolean method_3921(T arg) {
+        return super.method_4071(arg);
     }
 }
