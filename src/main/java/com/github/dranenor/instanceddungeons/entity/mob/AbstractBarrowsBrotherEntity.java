@@ -33,10 +33,10 @@ public abstract class AbstractBarrowsBrotherEntity extends class_1588 {
      */
     public static class_5132.class_5133 createBarrowsBrotherAttributes() {
         return class_1588.method_26918()
-                .method_26868(class_5134.field_23719, (double)0.23f)
-                .method_26868(class_5134.field_23716, (double)100f)
-                .method_26868(class_5134.field_23717, (double)35f)
-                .method_26868(class_5134.field_23721, (double)5f);
+                .method_26868(class_5134.field_23719, 0.23f)
+                .method_26868(class_5134.field_23716, 100f)
+                .method_26868(class_5134.field_23717, 35f)
+                .method_26868(class_5134.field_23721, 5f);
     }
 
     @Nullable
