@@ -26,7 +26,7 @@ public abstract class AbstractBarrowsBrotherRenderer<T extends AbstractBarrowsBr
     }
 
     @Override
-    public class_2960 method_3931(T zombieEntity) {
+    public class_2960 method_3931(T barrowsBrotherEntity) {
         return TEXTURE;
     }
 
