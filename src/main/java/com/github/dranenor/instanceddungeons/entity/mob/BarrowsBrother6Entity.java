@@ -86,7 +86,7 @@ public class BarrowsBrother6Entity extends AbstractBarrowsBrotherEntity implemen
 
     @Override
     public class_1799 getHardCodedEquipmentForSlot(class_1304 equipmentSlot) {
-        // Slot 6 picks this brother's row in the shared equipment table; every sibling class
+        // Brother number 6 picks this row in the shared equipment table; every sibling class
         // passes its own number.
         return InstancedDungeons.getHardCodedEquipmentForSlot(6, equipmentSlot);
     }
