@@ -91,14 +91,14 @@ public class Main {
             }
             class_5617<?> factory = EntityRendererRegistry.get(entity.getType());
             if (factory != null) {
-                System.out.println("  texture " + textureOf(factory.create(context), (class_1308) entity));
+                System.out.println("  texture " + textureOf(factory.create(context), entity));
             }
         }
         System.out.println("Player health " + player.method_6032() + " / " + player.method_6063());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static class_2960 textureOf(class_909 renderer, class_1308 entity) {
+    private static class_2960 textureOf(class_909 renderer, class_1297 entity) {
         return renderer.method_3931(entity);
     }
 
